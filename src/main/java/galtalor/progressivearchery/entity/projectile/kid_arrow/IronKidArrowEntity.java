@@ -1,0 +1,79 @@
+package galtalor.progressivearchery.entity.projectile.kid_arrow;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
+import net.minecraft.class_3414;
+import net.minecraft.class_3965;
+import net.minecraft.class_3966;
+
+import org.jetbrains.annotations.Nullable;
+
+import galtalor.progressivearchery.entity.ModEntityTypes;
+import galtalor.progressivearchery.item.ModItems;
+import galtalor.progressivearchery.sound.ModSoundEvents;
+import galtalor.progressivearchery.util.interfaces.mixin.entity.LivingEntityInterface;
+
+/**
+ * Kid arrow with 3.5 damage that uses the iron hit sound for its flying, block and entity hits.
+ */
+public class IronKidArrowEntity extends KidArrowEntity {
+
+    private static final class_1799 DEFAULT_STACK = new class_1799(ModItems.IRON_KID_ARROW);
+    private static final double DAMAGE_AMOUNT = 3.50D;
+
+
+    @SuppressWarnings("this-escape")
+    public IronKidArrowEntity(class_1299<? extends IronKidArrowEntity> entityType, class_1937 world) {
+        super(entityType, world, DAMAGE_AMOUNT);
+    }
+
+    @SuppressWarnings("this-escape")
+    public IronKidArrowEntity(class_1937 world, double x, double y, double z, class_1799 stack, @Nullable class_1799 shotFrom) {
+        super(ModEntityTypes.IRON_KID_ARROW_ENTITY, world, x, y, z, stack, shotFrom, DAMAGE_AMOUNT);
+        // The sound is set after super so it overrides the parent's default hit sound.
+        this.method_7444(ModSoundEvents.IRON_ARROW_HIT);
+    }
+
+    @SuppressWarnings("this-escape")
+    public IronKidArrowEntity(class_1937 world, class_1309 owner, class_1799 stack, @Nullable class_1799 shotFrom) {
+        super(ModEntityTypes.IRON_KID_ARROW_ENTITY, world, owner, stack, shotFrom, DAMAGE_AMOUNT);
+        this.method_7444(ModSoundEvents.IRON_ARROW_HIT);
+    }
+
+    protected class_1799 method_7445() {
+        // A new stack per call, separate from the shared DEFAULT_STACK.
+        return new class_1799(ModItems.IRON_KID_ARROW);
+    }
+
+    @Override
+    public class_3414 method_7440() {
+        return ModSoundEvents.IRON_ARROW_HIT;
+    }
+
+    @Override
+    public void method_24920(class_3965 blockHitResult) {
+        super.method_24920(blockHitResult);
+        // The sound is set again after the parent handles a block hit, so it stays in effect after
+        // that hit.
+        this.method_7444(ModSoundEvents.IRON_ARROW_HIT);
+    }
+
+    @Override
+    public void method_7454(class_3966 entityHitResult) {
+        super.method_7454(entityHitResult);
+        if (entityHitResult.method_17782() instanceof class_1309) {
+            class_1309 livingEntity = (class_1309) entityHitResult.method_17782();
+            LivingEntityInterface iLivingEntity = (LivingEntityInterface)livingEntity;
+            // Counting happens only for living targets, after the parent's hit handling.
+            iLivingEntity.setStuckIronKidArrowCount(iLivingEntity.getStuckIronKidArrowCount() + 1);
+        }
+    }
+
+    public class_1799 method_57314() {
+        // A shared static instance; callers must not change it.
+        return DEFAULT_STACK;
+    }
+
+}
