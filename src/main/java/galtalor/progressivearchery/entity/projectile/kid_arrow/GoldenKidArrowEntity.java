@@ -116,9 +116,9 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
         } else if (this.field_7588 && this.field_7576 != 0 && !this.getPotionContents().equals(class_1844.field_49274) && this.field_7576 >= 600) {
             // The potion wears off after lying in the ground long enough
             world.method_8421(this, (byte)0);
-            // The contents themselves stay, so the colour and the check above remain set after the
-            // reset.
+            // The reset stack has no potion, so the colour is recomputed and clears to -1.
             this.method_57313(new class_1799(ModItems.GOLDEN_KID_ARROW));
+            this.initColor();
         }
     }
 
