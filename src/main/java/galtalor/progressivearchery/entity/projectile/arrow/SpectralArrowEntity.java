@@ -104,8 +104,7 @@ public class SpectralArrowEntity extends ModArrowEntity {
     @Override
     public void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        if (entityHitResult.method_17782() instanceof class_1309) {
-            class_1309 livingEntity = (class_1309) entityHitResult.method_17782();
+        if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
             LivingEntityInterface iLivingEntity = (LivingEntityInterface)livingEntity;
             // The counter is only raised for living targets, after the parent has handled the hit.
             iLivingEntity.setStuckSpectralArrowCount(iLivingEntity.getStuckSpectralArrowCount() + 1);

@@ -47,8 +47,7 @@ public class WoodenArrowEntity extends ModArrowEntity {
     @Override
     public void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        if (entityHitResult.method_17782() instanceof class_1309) {
-            class_1309 livingEntity = (class_1309) entityHitResult.method_17782();
+        if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
             LivingEntityInterface iLivingEntity = (LivingEntityInterface)livingEntity;
             // Only living entities carry the stuck-arrow counters; other hit entities are left
             // unchanged.

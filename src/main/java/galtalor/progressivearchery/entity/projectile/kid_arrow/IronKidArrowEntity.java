@@ -63,8 +63,7 @@ public class IronKidArrowEntity extends KidArrowEntity {
     @Override
     public void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        if (entityHitResult.method_17782() instanceof class_1309) {
-            class_1309 livingEntity = (class_1309) entityHitResult.method_17782();
+        if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
             LivingEntityInterface iLivingEntity = (LivingEntityInterface)livingEntity;
             // Counting happens only for living targets, after the parent's hit handling.
             iLivingEntity.setStuckIronKidArrowCount(iLivingEntity.getStuckIronKidArrowCount() + 1);
