@@ -124,11 +124,11 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
 
 
     private void spawnParticles(int amount) {
-        int i = this.getColor();
+        int color = this.getColor();
         // An amount of zero or less, or no colour, spawns nothing.
-        if (i != -1 && amount > 0) {
+        if (color != -1 && amount > 0) {
             for(int j = 0; j < amount; ++j) {
-                this.method_37908().method_8406(class_9381.method_58256(class_2398.field_11226, i), this.method_23322(0.5), this.method_23319(), this.method_23325(0.5), 0.0, 0.0, 0.0);
+                this.method_37908().method_8406(class_9381.method_58256(class_2398.field_11226, color), this.method_23322(0.5), this.method_23319(), this.method_23325(0.5), 0.0, 0.0, 0.0);
             }
 
         }
@@ -162,9 +162,9 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
         Iterator customEffects = potionContentsComponent.comp_2380().iterator();
 
         while(customEffects.hasNext()) {
-            class_1293 statusEffectInstance2 = (class_1293)customEffects.next();
+            class_1293 customEffect = (class_1293)customEffects.next();
             // Custom effects are applied at full length, unlike base potion effects.
-            target.method_37222(statusEffectInstance2, entity);
+            target.method_37222(customEffect, entity);
         }
 
     }
@@ -197,16 +197,16 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
         // Status 0 is the wear-off signal sent from the tick; it spawns 20 tinted particles from
         // the packed RGB colour.
         if (status == 0) {
-            int i = this.getColor();
-            if (i != -1) {
+            int color = this.getColor();
+            if (color != -1) {
                 // Takes bits 16 to 23 as red in 0 to 1; for example 0xFF8000 gives red 1.0, green
                 // about 0.5, blue 0.
-                float f = (float)(i >> 16 & 255) / 255.0F;
-                float g = (float)(i >> 8 & 255) / 255.0F;
-                float h = (float)(i >> 0 & 255) / 255.0F;
+                float red = (float)(color >> 16 & 255) / 255.0F;
+                float green = (float)(color >> 8 & 255) / 255.0F;
+                float blue = (float)(color >> 0 & 255) / 255.0F;
 
                 for(int j = 0; j < 20; ++j) {
-                    this.method_37908().method_8406(class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23322(0.5), this.method_23319(), this.method_23325(0.5), 0.0, 0.0, 0.0);
+                    this.method_37908().method_8406(class_9381.method_58255(class_2398.field_11226, red, green, blue), this.method_23322(0.5), this.method_23319(), this.method_23325(0.5), 0.0, 0.0, 0.0);
                 }
             }
         } else {
