@@ -1,13 +1,10 @@
 package galtalor.progressivearchery.entity.projectile.kid_arrow;
 
-import java.util.Iterator;
-
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1799;
-import net.minecraft.class_1842;
 import net.minecraft.class_1844;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
@@ -17,7 +14,6 @@ import net.minecraft.class_2945;
 import net.minecraft.class_3414;
 import net.minecraft.class_3965;
 import net.minecraft.class_3966;
-import net.minecraft.class_6880;
 import net.minecraft.class_9334;
 import net.minecraft.class_9381;
 
@@ -65,13 +61,13 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
         if (stack.method_31574(ModItems.TIPPED_KID_ARROW)) {
             // Only tipped kid arrow stacks pass on their potion; other stacks keep the empty
             // default.
-            this.setPotionContents((class_1844)stack.method_57825(class_9334.field_49651, class_1844.field_49274));
+            this.setPotionContents(stack.method_57825(class_9334.field_49651, class_1844.field_49274));
         }
 
     }
 
     private class_1844 getPotionContents() {
-        return (class_1844)this.method_54759().method_57825(class_9334.field_49651, class_1844.field_49274);
+        return this.method_54759().method_57825(class_9334.field_49651, class_1844.field_49274);
     }
 
     private void setPotionContents(class_1844 potionContentsComponent) {
@@ -135,7 +131,7 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
     }
 
     public int getColor() {
-        return (Integer)this.field_6011.method_12789(COLOR);
+        return this.field_6011.method_12789(COLOR);
     }
 
 
@@ -147,10 +143,7 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
         // With no base potion only custom effects apply.
         if (potionContentsComponent.comp_2378().isPresent()) {
             // Base potion effects are applied at an eighth of their duration
-            Iterator potionEffects = ((class_1842)((class_6880)potionContentsComponent.comp_2378().get()).comp_349()).method_8049().iterator();
-
-            while(potionEffects.hasNext()) {
-                class_1293 statusEffectInstance = (class_1293)potionEffects.next();
+            for (class_1293 statusEffectInstance : potionContentsComponent.comp_2378().get().comp_349().method_8049()) {
                 // Duration is divided by 8 with a floor of 1 tick; for example 3600 becomes 450,
                 // and 5 becomes 1 rather than 0.
                 target.method_37222(new class_1293(statusEffectInstance.method_5579(), Math.max(statusEffectInstance.method_48558((i) -> {
@@ -159,10 +152,7 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
             }
         }
 
-        Iterator customEffects = potionContentsComponent.comp_2380().iterator();
-
-        while(customEffects.hasNext()) {
-            class_1293 customEffect = (class_1293)customEffects.next();
+        for (class_1293 customEffect : potionContentsComponent.comp_2380()) {
             // Custom effects are applied at full length, unlike base potion effects.
             target.method_37222(customEffect, entity);
         }
@@ -201,9 +191,9 @@ public class GoldenKidArrowEntity extends KidArrowEntity {
             if (color != -1) {
                 // Takes bits 16 to 23 as red in 0 to 1; for example 0xFF8000 gives red 1.0, green
                 // about 0.5, blue 0.
-                float red = (float)(color >> 16 & 255) / 255.0F;
-                float green = (float)(color >> 8 & 255) / 255.0F;
-                float blue = (float)(color >> 0 & 255) / 255.0F;
+                float red = (color >> 16 & 255) / 255.0F;
+                float green = (color >> 8 & 255) / 255.0F;
+                float blue = (color >> 0 & 255) / 255.0F;
 
                 for(int j = 0; j < 20; ++j) {
                     this.method_37908().method_8406(class_9381.method_58255(class_2398.field_11226, red, green, blue), this.method_23322(0.5), this.method_23319(), this.method_23325(0.5), 0.0, 0.0, 0.0);
